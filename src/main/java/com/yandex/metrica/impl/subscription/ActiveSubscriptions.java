@@ -20,7 +20,7 @@ public final class ActiveSubscriptions {
     }
 
     public static final List<SubscriptionInfoModel> readSubscriptions(Context context) {
-        List<SubscriptionInfo> iterable = (List<SubscriptionInfo>) SafeServiceCaller.callService(
+        List<SubscriptionInfo> iterable = SafeServiceCaller.callService(
                 SubscriptionFetcher.INSTANCE,
                 context,
                 Context.TELEPHONY_SUBSCRIPTION_SERVICE,
@@ -32,8 +32,7 @@ public final class ActiveSubscriptions {
         // A null list from the service call is replaced with the empty list below rather than
         // returned as null.
         if (iterable != null) {
-            CollectionUtils collectionUtils = CollectionUtils.INSTANCE;
-            result = new ArrayList<SubscriptionInfoModel>(collectionUtils.sizeOrDefault(iterable, 10));
+            result = new ArrayList<SubscriptionInfoModel>(CollectionUtils.INSTANCE.sizeOrDefault(iterable, 10));
             // Each SubscriptionInfo becomes one model, in list order. A null carrier name stays
             // null, and only a data roaming value of exactly 1 counts as true. From API 29 the MCC
             // and MNC come through SubscriptionCompat instead of the int getters.
