@@ -20,7 +20,7 @@ public final class ActiveSubscriptions {
     }
 
     public static final List<SubscriptionInfoModel> readSubscriptions(Context context) {
-        List<SubscriptionInfo> iterable = SafeServiceCaller.callService(
+        List<SubscriptionInfo> subscriptions = SafeServiceCaller.callService(
                 SubscriptionFetcher.INSTANCE,
                 context,
                 Context.TELEPHONY_SUBSCRIPTION_SERVICE,
@@ -31,15 +31,15 @@ public final class ActiveSubscriptions {
 
         // A null list from the service call is replaced with the empty list below rather than
         // returned as null.
-        if (iterable != null) {
-            result = new ArrayList<SubscriptionInfoModel>(CollectionUtils.INSTANCE.sizeOrDefault(iterable, 10));
+        if (subscriptions != null) {
+            result = new ArrayList<SubscriptionInfoModel>(CollectionUtils.INSTANCE.sizeOrDefault(subscriptions, 10));
             // Each SubscriptionInfo becomes one model, in list order. A null carrier name stays
             // null, and only a data roaming value of exactly 1 counts as true. From API 29 the MCC
             // and MNC come through SubscriptionCompat instead of the int getters.
-            for (SubscriptionInfo item : iterable) {
+            for (SubscriptionInfo item : subscriptions) {
                 CharSequence carrierName;
                 // Boxed explicitly so a null from the compat readers is passed on rather than unboxed
-                SubscriptionInfoModel tmpResult = new SubscriptionInfoModel(
+                SubscriptionInfoModel model = new SubscriptionInfoModel(
                         SafeServiceCaller.isApiAtLeast(29)
                                 ? SubscriptionCompat.getMcc(item)
                                 : Integer.valueOf(item.getMcc()),
@@ -49,7 +49,7 @@ public final class ActiveSubscriptions {
                         item.getDataRoaming() == 1,
                         (carrierName = item.getCarrierName()) != null ? carrierName.toString() : null
                 );
-                result.add(tmpResult);
+                result.add(model);
             }
 
         } else {
