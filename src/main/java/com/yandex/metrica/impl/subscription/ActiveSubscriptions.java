@@ -2,6 +2,7 @@ package com.yandex.metrica.impl.subscription;
 
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.os.Build;
 import android.telephony.SubscriptionInfo;
 
 import com.yandex.metrica.DoNotInline;
@@ -40,10 +41,10 @@ public final class ActiveSubscriptions {
                 CharSequence carrierName;
                 // Boxed explicitly so a null from the compat readers is passed on rather than unboxed
                 SubscriptionInfoModel model = new SubscriptionInfoModel(
-                        SafeServiceCaller.isApiAtLeast(29)
+                        SafeServiceCaller.isApiAtLeast(Build.VERSION_CODES.Q)
                                 ? SubscriptionCompat.getMcc(item)
                                 : Integer.valueOf(item.getMcc()),
-                        SafeServiceCaller.isApiAtLeast(29)
+                        SafeServiceCaller.isApiAtLeast(Build.VERSION_CODES.Q)
                                 ? SubscriptionCompat.getMnc(item)
                                 : Integer.valueOf(item.getMnc()),
                         item.getDataRoaming() == 1,
